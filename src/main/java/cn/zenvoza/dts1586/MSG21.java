@@ -1,0 +1,22 @@
+package cn.zenvoza.dts1586;
+
+// Tag = 33
+
+public class MSG21 extends MSG {
+	String imei = "";
+
+	public MSG21() {
+		Tag = 33;
+	}
+
+	/**
+	 * Stored as given, with no length check.
+	 */
+	public void setImei(String imei) {
+		this.imei = imei;
+	}
+
+	public String getImei() {
+		return imei;
+	}
+}
