@@ -3,6 +3,7 @@
 // temporary passwords and share codes.
 #include <jni.h>
 
+#include <algorithm>
 #include <cctype>
 #include <cstdint>
 #include <cstdio>
@@ -190,6 +191,22 @@ void setString(JNIEnv *env, jobject obj, const char *name, const std::string &va
 	env->SetObjectField(obj, fieldOf(env, obj, name, 'S'), fromUtf8(env, value));
 }
 
+Bytes bytesOf(JNIEnv *env, jbyteArray array) {
+	Bytes bytes(array == nullptr ? 0 : env->GetArrayLength(array));
+	if (!bytes.empty()) {
+		env->GetByteArrayRegion(array, 0, (jsize) bytes.size(), (jbyte *) bytes.data());
+	}
+	return bytes;
+}
+
+std::vector<jint> intsOf(JNIEnv *env, jintArray array) {
+	std::vector<jint> ints(array == nullptr ? 0 : env->GetArrayLength(array));
+	if (!ints.empty()) {
+		env->GetIntArrayRegion(array, 0, (jsize) ints.size(), ints.data());
+	}
+	return ints;
+}
+
 jobject newObject(JNIEnv *env, jclass cls) {
 	return env->NewObject(cls, env->GetMethodID(cls, "<init>", "()V"));
 }
@@ -370,17 +387,10 @@ bool encode(JNIEnv *env, jobject msg, const std::vector<Field> &fields, Bytes &o
 		}
 		out.push_back((uint8_t) count);
 		if (field.type == 'b') {
-			Bytes bytes(count);
-			if (count > 0) {
-				env->GetByteArrayRegion((jbyteArray) value, 0, count, (jbyte *) bytes.data());
-			}
+			Bytes bytes = bytesOf(env, (jbyteArray) value);
 			out.insert(out.end(), bytes.begin(), bytes.end());
 		} else if (field.type == 'i') {
-			std::vector<jint> ints(count);
-			if (count > 0) {
-				env->GetIntArrayRegion((jintArray) value, 0, count, ints.data());
-			}
-			for (jint v : ints) {
+			for (jint v : intsOf(env, (jintArray) value)) {
 				putInt(out, (uint32_t) v);
 			}
 		} else {
@@ -442,13 +452,13 @@ bool decode(JNIEnv *env, jobject msg, const std::vector<Field> &fields, Reader &
 			value = env->NewByteArray((jsize) count);
 			env->SetByteArrayRegion((jbyteArray) value, 0, (jsize) count, (const jbyte *) in.p);
 		} else if (field.type == 'i') {
-			jintArray ints = env->NewIntArray((jsize) count);
+			std::vector<jint> ints(count);
 			Reader items{in.p, in.end};
-			for (size_t i = 0; i < count; i++) {
-				jint v = (jint) items.getInt();
-				env->SetIntArrayRegion(ints, (jsize) i, 1, &v);
+			for (jint &v : ints) {
+				v = (jint) items.getInt();
 			}
-			value = ints;
+			value = env->NewIntArray((jsize) count);
+			env->SetIntArrayRegion((jintArray) value, 0, (jsize) count, ints.data());
 		} else {
 			jclass userClass = messageClass(env, 0x26);
 			std::vector<Field> userFields = fieldsOf(*findLayout(0x26));
@@ -480,14 +490,6 @@ jobject errorMessage(JNIEnv *env, int code, const char *message) {
 	jobject msg = newObject(env, classOf(env, "MSG"));
 	fail(env, msg, code, message);
 	return msg;
-}
-
-Bytes bytesOf(JNIEnv *env, jbyteArray array) {
-	Bytes bytes(array == nullptr ? 0 : env->GetArrayLength(array));
-	if (!bytes.empty()) {
-		env->GetByteArrayRegion(array, 0, (jsize) bytes.size(), (jbyte *) bytes.data());
-	}
-	return bytes;
 }
 
 // Reads a frame; expectedTag < 0 takes any tag.
@@ -544,11 +546,7 @@ int tempPassword(JNIEnv *env, jobject add, const char *&message) {
 	uint64_t timeStamp = (uint64_t) env->GetLongField(add, env->GetFieldID(cls, "timeStamp", "J"));
 	uint8_t period = (uint8_t) env->GetByteField(add, env->GetFieldID(cls, "period", "B"));
 	uint8_t once = env->GetBooleanField(add, env->GetFieldID(cls, "once", "Z")) ? 1 : 0;
-	jintArray oldArray = (jintArray) env->GetObjectField(add, fieldOf(env, add, "oldPwdList", 'i'));
-	std::vector<jint> old(oldArray == nullptr ? 0 : env->GetArrayLength(oldArray));
-	if (!old.empty()) {
-		env->GetIntArrayRegion(oldArray, 0, (jsize) old.size(), old.data());
-	}
+	std::vector<jint> old = intsOf(env, (jintArray) env->GetObjectField(add, fieldOf(env, add, "oldPwdList", 'i')));
 	for (uint32_t n = 0;; n++) {
 		Bytes data(secret.begin(), secret.end());
 		for (int shift = 56; shift >= 0; shift -= 8) {
@@ -563,11 +561,7 @@ int tempPassword(JNIEnv *env, jobject add, const char *&message) {
 			h *= 0x01000193;
 		}
 		jint pwd = (jint) (h % 100000000);
-		bool used = false;
-		for (jint o : old) {
-			used = used || o == pwd;
-		}
-		if (!used) {
+		if (std::find(old.begin(), old.end(), pwd) == old.end()) {
 			char digits[9];
 			snprintf(digits, sizeof digits, "%08d", pwd);
 			setString(env, add, "tempPwd", digits);
