@@ -274,6 +274,11 @@ int currentMark = 0;
 bool hasCurrent = false;
 bool tracing = false;
 
+// The record of the current mark, or null when no mark is current.
+Record *currentRecord() {
+	return hasCurrent ? &records[currentMark] : nullptr;
+}
+
 bool isAuthCode(const std::string &s) {
 	return isHex(s, 60);
 }
@@ -578,8 +583,8 @@ int shareUser(JNIEnv *env, jobject add, const char *&message) {
 	std::string operatorCode;
 	{
 		std::lock_guard<std::mutex> lock(guard);
-		if (hasCurrent) {
-			operatorCode = records[currentMark].authCode;
+		if (const Record *current = currentRecord()) {
+			operatorCode = current->authCode;
 		}
 	}
 	if (!isAuthCode(user) || !isAuthCode(operatorCode) || period < 0 || period > 65535) {
@@ -709,7 +714,7 @@ JNIEXPORT jbyte JNICALL Java_cn_zenvoza_dts1586_DTS1586_parserCmdTag(JNIEnv *env
 
 JNIEXPORT jobject JNICALL Java_cn_zenvoza_dts1586_DTS1586_getCmdInfo__(JNIEnv *env, jclass) {
 	std::lock_guard<std::mutex> lock(guard);
-	return newCmdInfo(env, hasCurrent ? &records[currentMark] : nullptr);
+	return newCmdInfo(env, currentRecord());
 }
 
 JNIEXPORT jobject JNICALL Java_cn_zenvoza_dts1586_DTS1586_getCmdInfo__I(JNIEnv *env, jclass, jint mark) {
