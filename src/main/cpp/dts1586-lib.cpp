@@ -623,8 +623,8 @@ int parseShare(JNIEnv *env, jobject add, const char *&message) {
 	return 0;
 }
 
-jint initRecord(JNIEnv *env, jint appId, jstring serialNum, jstring arg, jstring code, bool debug) {
-	std::string auth = toUtf8(env, arg);
+jint initRecord(JNIEnv *env, jint appId, jstring serialNum, jstring authCode, jstring code, bool debug) {
+	std::string auth = toUtf8(env, authCode);
 	Record record;
 	record.sn = toUtf8(env, serialNum);
 	record.secretCode = toUtf8(env, code);
@@ -649,14 +649,14 @@ extern "C" {
 
 JNIEXPORT jint JNICALL
 Java_cn_zenvoza_dts1586_DTS1586_init__ILjava_lang_String_2Ljava_lang_String_2Ljava_lang_String_2(
-		JNIEnv *env, jclass, jint appId, jstring serialNum, jstring arg, jstring code) {
-	return initRecord(env, appId, serialNum, arg, code, false);
+		JNIEnv *env, jclass, jint appId, jstring serialNum, jstring authCode, jstring code) {
+	return initRecord(env, appId, serialNum, authCode, code, false);
 }
 
 JNIEXPORT jint JNICALL
 Java_cn_zenvoza_dts1586_DTS1586_init__ILjava_lang_String_2Ljava_lang_String_2Ljava_lang_String_2Z(
-		JNIEnv *env, jclass, jint appId, jstring serialNum, jstring arg, jstring code, jboolean isDebug) {
-	return initRecord(env, appId, serialNum, arg, code, isDebug);
+		JNIEnv *env, jclass, jint appId, jstring serialNum, jstring authCode, jstring code, jboolean isDebug) {
+	return initRecord(env, appId, serialNum, authCode, code, isDebug);
 }
 
 JNIEXPORT jstring JNICALL Java_cn_zenvoza_dts1586_DTS1586_getAuthCode(JNIEnv *env, jclass, jint userID,

@@ -16,9 +16,9 @@ public class DTS1586 {
 	/**
 	 * Returns an int status from the native side; the overload below adds a debug flag.
 	 */
-	public static native int init(int AppId, String serialNum, String arg, String code);
+	public static native int init(int AppId, String serialNum, String authCode, String code);
 
-	public static native int init(int AppId, String serialNum, String arg, String code, boolean isDebug);
+	public static native int init(int AppId, String serialNum, String authCode, String code, boolean isDebug);
 
 	public static native String getAuthCode(int userID, @NonNull String SN, @NonNull String mac, @NonNull String dynCode, int time);
 
@@ -35,7 +35,7 @@ public class DTS1586 {
 	 */
 	public static native byte[] creatorCmd(MSG msg);
 
-	public static native int parserCmdLen(byte[] len);
+	public static native int parserCmdLen(byte[] Cmd);
 
 	public static native byte parserCmdTag(byte[] Cmd);
 
