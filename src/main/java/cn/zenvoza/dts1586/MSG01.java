@@ -12,7 +12,7 @@ public class MSG01 extends MSG {
 	 * Resets every field to its default and fixes Tag at 1.
 	 */
 	public MSG01() {
-		Tag = 1;
+		Tag = M01;
 		userID = 0;
 		timeStamp = 0;
 		type = 0;

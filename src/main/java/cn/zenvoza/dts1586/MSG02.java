@@ -23,7 +23,7 @@ public class MSG02 extends MSG {
 	 * Replaces the one-byte default of ak with a 16-byte buffer.
 	 */
 	public MSG02() {
-		Tag = 2;
+		Tag = M02;
 		ak = new byte[16];
 	}
 }

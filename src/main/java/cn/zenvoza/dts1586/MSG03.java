@@ -10,7 +10,7 @@ public class MSG03 extends MSG {
 	String ak = "";
 
 	public MSG03() {
-		Tag = 3;
+		Tag = M03;
 	}
 
 	public void setRand1(String rand1) {

@@ -23,7 +23,7 @@ public class MSG04 extends MSG {
 	String tempPwdSk = "";
 
 	public MSG04() {
-		Tag = 4;
+		Tag = M04;
 	}
 
 	public byte getEnableStatus1() {

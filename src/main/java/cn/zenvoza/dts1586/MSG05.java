@@ -8,7 +8,7 @@ public class MSG05 extends MSG {
 	String nodeID = "";
 
 	public MSG05() {
-		Tag = 5;
+		Tag = M05;
 	}
 
 	public void setMac(String mac) {

@@ -10,7 +10,7 @@ public class MSG06 extends MSG {
 	int maxPWDLen = 0;
 
 	public MSG06() {
-		Tag = 6;
+		Tag = M06;
 	}
 
 	public int getMinPWDLen() {

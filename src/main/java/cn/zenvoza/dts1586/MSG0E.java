@@ -7,6 +7,6 @@ public class MSG0E extends MSG{
 	 * Carries only the base fields.
 	 */
 	public MSG0E() {
-		Tag = 14;
+		Tag = M0E;
 	}
 }

@@ -4,7 +4,7 @@ package cn.zenvoza.dts1586;
 
 public class MSG0F extends MSG{
 	public MSG0F() {
-		Tag = 15;
+		Tag = M0F;
 	}
 
 	/**

@@ -10,7 +10,7 @@ public class MSG11 extends MSG {
 	 * Set type and userID before encoding.
 	 */
 	public MSG11() {
-		Tag = 17;
+		Tag = M11;
 	}
 
 	public void setType(byte type) {

@@ -14,7 +14,7 @@ public class MSG12 extends MSG {
 	int userID = 0;
 
 	public MSG12() {
-		Tag = 18;
+		Tag = M12;
 	}
 
 	public String getDynCode() {

@@ -9,7 +9,7 @@ public class MSG13 extends MSG {
 	 * Only type is carried besides the base fields.
 	 */
 	public MSG13() {
-		Tag = 19;
+		Tag = M13;
 	}
 
 	public void setType(byte type) {

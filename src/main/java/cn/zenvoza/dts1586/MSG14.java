@@ -14,7 +14,7 @@ public class MSG14 extends MSG {
 	int userID = 0;
 
 	public MSG14() {
-		Tag = 20;
+		Tag = M14;
 	}
 
 	public String getAuthCode() {

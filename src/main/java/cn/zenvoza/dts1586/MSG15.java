@@ -13,7 +13,7 @@ public class MSG15 extends MSG {
 	String pwd = "";
 
 	public MSG15() {
-		Tag = 21;
+		Tag = M15;
 	}
 
 	public void setCmd(byte cmd) {

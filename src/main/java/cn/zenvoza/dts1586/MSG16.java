@@ -13,6 +13,6 @@ public class MSG16 extends MSG {
 	}
 
 	public MSG16() {
-		Tag = 22;
+		Tag = M16;
 	}
 }

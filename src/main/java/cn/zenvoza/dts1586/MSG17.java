@@ -10,7 +10,7 @@ public class MSG17 extends MSG {
 	 * Set userID and type before encoding.
 	 */
 	public MSG17() {
-		Tag = 23;
+		Tag = M17;
 	}
 
 	public void setUserID(int userID) {

@@ -13,6 +13,6 @@ public class MSG18 extends MSG {
 	}
 
 	public MSG18() {
-		Tag = 24;
+		Tag = M18;
 	}
 }

@@ -9,7 +9,7 @@ public class MSG19 extends MSG {
 	byte type = 0;
 
 	public MSG19() {
-		Tag = 25;
+		Tag = M19;
 	}
 
 	public void setType(byte type) {

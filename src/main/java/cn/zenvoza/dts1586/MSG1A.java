@@ -10,7 +10,7 @@ public class MSG1A extends MSG {
 	int value = 0;
 
 	public MSG1A() {
-		Tag = 26;
+		Tag = M1A;
 	}
 
 	public int getValue() {

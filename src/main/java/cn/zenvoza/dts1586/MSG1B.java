@@ -9,7 +9,7 @@ public class MSG1B extends MSG {
 	int[] tsEnd = { 0 };
 
 	public MSG1B() {
-		Tag = 27;
+		Tag = M1B;
 	}
 
 	public void setUserID(int userID) {

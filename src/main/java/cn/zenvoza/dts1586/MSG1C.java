@@ -21,7 +21,7 @@ public class MSG1C extends MSG {
 	String hwVer = "";
 
 	public MSG1C() {
-		Tag = 28;
+		Tag = M1C;
 	}
 
 	public String getSn() {

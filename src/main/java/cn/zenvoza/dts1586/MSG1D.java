@@ -6,7 +6,7 @@ public class MSG1D extends MSG {
 	byte time = 0;
 
 	public MSG1D() {
-		Tag = 29;
+		Tag = M1D;
 	}
 
 	/**

@@ -7,6 +7,6 @@ public class MSG1E extends MSG{
 	 * Carries only the base fields.
 	 */
 	public MSG1E() {
-		Tag = 30;
+		Tag = M1E;
 	}
 }

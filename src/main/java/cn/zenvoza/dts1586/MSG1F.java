@@ -4,7 +4,7 @@ package cn.zenvoza.dts1586;
 
 public class MSG1F extends MSG{
 	public MSG1F() {
-		Tag = 31;
+		Tag = M1F;
 	}
 
 	/**

@@ -6,7 +6,7 @@ public class MSG21 extends MSG {
 	String imei = "";
 
 	public MSG21() {
-		Tag = 33;
+		Tag = M21;
 	}
 
 	/**

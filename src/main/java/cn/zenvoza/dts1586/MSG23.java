@@ -6,7 +6,7 @@ public class MSG23 extends MSG {
 	byte[] synStatus = { 0 };
 
 	public MSG23() {
-		Tag = 35;
+		Tag = M23;
 	}
 
 	/**

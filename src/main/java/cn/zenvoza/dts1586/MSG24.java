@@ -10,7 +10,7 @@ public class MSG24 extends MSG {
 	 * Read-only; filled by decoding.
 	 */
 	public MSG24() {
-		Tag = 36;
+		Tag = M24;
 	}
 
 	public int getUserID() {

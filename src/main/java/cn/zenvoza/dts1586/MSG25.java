@@ -6,7 +6,7 @@ public class MSG25 extends MSG {
 	int userID = 0;
 
 	public MSG25() {
-		Tag = 37;
+		Tag = M25;
 	}
 
 	/**

@@ -24,7 +24,7 @@ public class MSG26 extends MSG {
 	int lifeTSEnd = 0;
 
 	public MSG26() {
-		Tag = 38;
+		Tag = M26;
 	}
 
 	public byte getUserType() {

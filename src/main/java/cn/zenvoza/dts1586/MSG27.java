@@ -9,7 +9,7 @@ public class MSG27 extends MSG {
 	 * dynCode is the only payload field.
 	 */
 	public MSG27() {
-		Tag = 39;
+		Tag = M27;
 	}
 
 	public void setDynCode(String dynCode) {

@@ -11,7 +11,7 @@ public class MSG29 extends MSG {
 	 * Set the user and both time bounds before encoding; all default to zero.
 	 */
 	public MSG29() {
-		Tag = 41;
+		Tag = M29;
 	}
 
 	public void setUserID(int userID) {

@@ -7,7 +7,7 @@ public class MSG2B extends MSG{
 	String advName = "";
 
 	public MSG2B() {
-		Tag = 43;
+		Tag = M2B;
 	}
 
 	/**

@@ -28,7 +28,7 @@ public class MSG2D extends MSG
     {
         // Tag 0x2D identifies this reply; both power-save bounds start at zero until the parser or
         // a setter fills them.
-        Tag = 0x2D;
+        Tag = M2D;
         powerSaveTSBegin = 0;
         powerSaveTSEnd = 0;
     }

@@ -8,6 +8,6 @@ public class MSG2E extends MSG
     public MSG2E()
     {
         // Tag 0x2E marks this reply; it carries no fields.
-        Tag = 0x2E;
+        Tag = M2E;
     }
 }

@@ -27,7 +27,7 @@ public class MSG31 extends MSG
     public MSG31()
     {
         // Tag 0x31 identifies this reply; userID and type default to zero until parsed.
-        Tag = 0x31;
+        Tag = M31;
         userID = 0;
         type = 0;
     }

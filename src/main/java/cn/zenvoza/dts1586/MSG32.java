@@ -45,7 +45,7 @@ public class MSG32 extends MSG
     {
         // Tag 0x32 identifies this record reply. Fields have getters only, so they are filled
         // within the package; imei starts empty, never null.
-        Tag = 0x32;
+        Tag = M32;
         state = 0;
         type = 0;
         userID = 0;

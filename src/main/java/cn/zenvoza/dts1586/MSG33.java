@@ -36,7 +36,7 @@ public class MSG33 extends MSG
     public MSG33()
     {
         // Tag 0x33 identifies this reply; type, userID and logID all default to zero until set.
-        Tag = 0x33;
+        Tag = M33;
         type = 0;
         userID = 0;
         logID = 0;

@@ -14,7 +14,7 @@ public class MSG35 extends MSG
 
     public MSG35()
     {
-        Tag = 0x35;
+        Tag = M35;
         // Defaults to a one-byte array holding zero, so data is never null.
         data = new byte[] {0};
     }

@@ -15,7 +15,7 @@ public class MSG37 extends MSG
     public MSG37()
     {
         // Tag 0x37 marks this message; size starts at zero.
-        Tag = 0x37;
+        Tag = M37;
         size = 0;
     }
 }

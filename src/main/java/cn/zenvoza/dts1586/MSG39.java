@@ -9,6 +9,6 @@ public class MSG39 extends MSG
     public MSG39()
     {
         // Tag 0x39 marks this message; it carries no fields.
-        Tag = 0x39;
+        Tag = M39;
     }
 }

@@ -46,7 +46,7 @@ public class MSG3B extends MSG
     {
         // Tag 0x3B identifies this reply. offset and num are signed bytes, so values above 127
         // read back negative; all fields start at zero.
-        Tag = 0x3B;
+        Tag = M3B;
         userID = 0;
         type = 0;
         offset = 0;

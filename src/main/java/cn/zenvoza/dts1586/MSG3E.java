@@ -8,6 +8,6 @@ public class MSG3E extends MSG
     public MSG3E()
     {
         // Tag 0x3E marks this reply; it carries no fields.
-        Tag = 0x3E;
+        Tag = M3E;
     }
 }

@@ -35,7 +35,7 @@ public class MSG44 extends MSG
     {
         // Tag 0x44 identifies the version reply. All version strings start empty, never null, and
         // have getters only, so they are filled within the package.
-        Tag = 0x44;
+        Tag = M44;
         majorVer = "";
         nCpuVer = "";
         sCpuVer = "";

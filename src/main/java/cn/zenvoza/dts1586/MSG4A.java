@@ -19,7 +19,7 @@ public class MSG4A extends MSG
     public MSG4A()
     {
         // Tag 0x4A marks this reply; type and value start at zero.
-        Tag = 0x4A;
+        Tag = M4A;
         type = 0;
         value = 0;
     }

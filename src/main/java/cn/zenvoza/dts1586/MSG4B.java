@@ -27,7 +27,7 @@ public class MSG4B extends MSG {
      * Tag 0x4B marks this sync message; both timestamps start at zero until set.
      */
     public MSG4B() {
-        Tag = 0x4B;
+        Tag = M4B;
         tsBegin = 0;
         tsEnd = 0;
     }

@@ -19,7 +19,7 @@ public class MSG4C extends MSG {
      * Tag 0x4C marks this reply; timestamps have getters only.
      */
     public MSG4C() {
-        Tag = 0x4C;
+        Tag = M4C;
         tsBegin = 0;
         tsEnd = 0;
     }

@@ -6,6 +6,6 @@ package cn.zenvoza.dts1586;
 public class MSG4E extends MSG {
     public MSG4E() {
         // Tag 0x4E marks this reply; it carries no fields.
-        Tag = 0x4E;
+        Tag = M4E;
     }
 }

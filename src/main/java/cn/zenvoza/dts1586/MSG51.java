@@ -56,7 +56,7 @@ public class MSG51 extends MSG
 
     public MSG51()
     {
-        Tag = 0x51;
+        Tag = M51;
         header = 0;
         type = 0;
         // Until a start or end setter runs, data is a single zero byte and header is zero.

@@ -14,7 +14,7 @@ public class MSG53 extends MSG
     public MSG53(int[] userList)
     {
         this.userList = userList;
-        Tag = 0x53;
+        Tag = M53;
     }
 
     public void setUserList(int[] userList) {
@@ -27,7 +27,7 @@ public class MSG53 extends MSG
 
     public MSG53()
     {
-        Tag = 0x53;
+        Tag = M53;
         userList = new int[] {0};
     }
 }

@@ -16,7 +16,7 @@ public class MSG57 extends MSG {
 
     public MSG57() {
         // Tag 0x57 marks this reply; type starts at zero.
-        Tag = 0x57;
+        Tag = M57;
         type = 0;
     }
 }

@@ -40,7 +40,7 @@ public class MSG58 extends MSG
     {
         // Tag 0x58 identifies the network reply. Every field, port and rssi included, is held as a
         // string and starts empty, never null.
-        Tag = 0x58;
+        Tag = M58;
         url = "";
         port = "";
         pwd = "";

@@ -19,7 +19,7 @@ public class MSG5A extends MSG
     public MSG5A()
     {
         // Tag 0x5A marks this reply; both identifiers start empty, never null.
-        Tag = 0x5A;
+        Tag = M5A;
         deviceID = "";
         wifiID = "";
     }

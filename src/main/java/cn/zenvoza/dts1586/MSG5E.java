@@ -14,7 +14,7 @@ public class MSG5E extends MSG
     public MSG5E()
     {
         // Tag 0x5E marks this reply; type starts at zero.
-        Tag = 0x5E;
+        Tag = M5E;
         type = 0;
     }
 }

@@ -29,7 +29,7 @@ public class MSG5F extends MSG
     public MSG5F()
     {
         // Tag 0x5F marks this message; type is zero and the strings start empty, never null.
-        Tag = 0x5F;
+        Tag = M5F;
         type = 0;
         sn = "";
         swVer = "";
