@@ -131,8 +131,7 @@ public class MSG04 extends MSG {
 
 		for (int j :
 				allUser) {
-			int status = getUserStatus(j);
-			userWithStatus.put(j, status);
+			userWithStatus.put(j, getUserStatus(j));
 		}
 		return userWithStatus;
 	}
